@@ -1,0 +1,22 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's Vec3i. */
+public class class_2382 {
+    public static final class_2382 field_11176 = new class_2382(0, 0, 0);
+    final int x;
+    final int y;
+    final int z;
+
+    public class_2382(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int method_10263() { return x; }
+    public int method_10264() { return y; }
+    public int method_10260() { return z; }
+    public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+/** Stand-in for Minecraft 1.20.1's IntProvider. */
+public abstract class class_6017 {
+    public static final Codec<class_6017> field_29946 = json -> class_6016.method_34998(json.getAsInt());
+
+    public abstract int method_35008(class_5819 random);
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's Registries. */
+public class class_7923 {
+    public static final class_7922<class_2248> field_41175 = new class_7922<>();
+    public static final class_7922<class_1792> field_41178 = new class_7922<>();
+    public static final class_2378<class_3031<?>> field_41144 = new class_2378<>();
+}

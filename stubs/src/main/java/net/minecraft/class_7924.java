@@ -1,0 +1,13 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's RegistryKeys. */
+public class class_7924 {
+    public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
+    public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+    public static final class_5321<class_2378<class_2975<?, ?>>> field_41239 = of("worldgen/configured_feature");
+    public static final class_5321<class_2378<class_6796>> field_41245 = of("worldgen/placed_feature");
+
+    private static <T> class_5321<class_2378<T>> of(String path) {
+        return new class_5321<>(new class_2960("root"), new class_2960(path));
+    }
+}
