@@ -80,7 +80,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
                 // 270.
                 float angle = (float) (360d * ((double) i / (double) room_count));
 
-                class_243 pos_vec = class_243.method_1030(0, angle).method_1037(xRot).method_1037(zRot)
+                class_243 pos_vec = class_243.method_1030(0, angle).method_1037(xRot).method_31033(zRot)
                         .method_18805(room_distance, room_distance, room_distance);
                 // Room centre is the origin block's centre plus the tilted ring offset, rounded to
                 // a block.
