@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 
 /** Stand-in for Minecraft 1.20.1's Entity. */

@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1802 {
     public static final class_1792 STONE = register("stone");
     public static final class_1792 field_17523 = register("vine");
-    public static final class_1792 GLOW_LICHEN = register("glow_lichen");
     public static final class_1792 field_8777 = register("slime_ball");
 
     private static class_1792 register(String id) {

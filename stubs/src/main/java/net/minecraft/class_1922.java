@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 /** Stand-in for Minecraft 1.20.1's BlockView. */
 public interface class_1922 {

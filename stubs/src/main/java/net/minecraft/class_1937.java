@@ -1,11 +1,7 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import java.util.*;
+import net.fabricmc.fabric.api.biome.v1.*;
 
 /** Stand-in for Minecraft 1.20.1's World: blocks in a map over a fill state, entities in a list, and the host's ticks. */
 public abstract class class_1937 implements class_1922 {

@@ -1,9 +1,6 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's Block. */
 public class class_2248 extends class_4970 implements class_1935 {

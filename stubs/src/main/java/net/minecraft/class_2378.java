@@ -1,8 +1,6 @@
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's Registry. */
 public class class_2378<T> {

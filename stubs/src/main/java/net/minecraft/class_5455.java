@@ -1,14 +1,8 @@
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import com.google.gson.*;
+import java.io.*;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's DynamicRegistryManager: worldgen data is read from the classpath when first asked for. */
 public class class_5455 {

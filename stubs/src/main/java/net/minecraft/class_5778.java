@@ -1,9 +1,6 @@
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.EnumSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's MultifaceGrowthBlock. */
 public abstract class class_5778 extends class_2248 {

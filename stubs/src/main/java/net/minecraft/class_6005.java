@@ -1,8 +1,6 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's DataPool. */
 public class class_6005<E> {

@@ -1,10 +1,7 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 /** Stand-in for Minecraft 1.20.1's TagKey. */
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {

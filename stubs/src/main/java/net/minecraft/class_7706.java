@@ -1,9 +1,7 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import java.util.*;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 
 /** Stand-in for Minecraft 1.20.1's ItemGroups. */
 public class class_7706 {
@@ -11,7 +9,7 @@ public class class_7706 {
 
     public static List<class_1792> entries(class_5321<class_1761> tab) {
         FabricItemGroupEntries entries = new FabricItemGroupEntries(new ArrayList<>(
-                tab.equals(field_40743) ? List.of(class_1802.STONE, class_1802.field_17523, class_1802.GLOW_LICHEN) : List.of()));
+                tab.equals(field_40743) ? List.of(class_1802.STONE, class_1802.field_17523) : List.of()));
         ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(entries));
         return entries.items;
     }

@@ -1,23 +1,15 @@
 package net.fabricmc.loader;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.ModInitializer;
+import java.util.*;
+import net.fabricmc.api.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 /**
@@ -77,12 +69,7 @@ public final class StubLoader {
 
     private static List<String> entrypoints(String kind) {
         List<String> names = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-            if (entrypoints.has(kind)) {
-                entrypoints.getAsJsonArray(kind).forEach(e -> names.add(e.getAsString()));
-            }
-        }
+        MODS.forEach(mod -> mod.getAsJsonObject("entrypoints").getAsJsonArray(kind).forEach(e -> names.add(e.getAsString())));
         return names;
     }
 }

@@ -1,9 +1,7 @@
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_1921;
-import net.minecraft.class_2248;
+import java.util.*;
+import net.minecraft.*;
 
 /** Stand-in for Fabric API's BlockRenderLayerMap. */
 public final class BlockRenderLayerMap {

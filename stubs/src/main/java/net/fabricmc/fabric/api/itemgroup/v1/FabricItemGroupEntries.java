@@ -1,8 +1,7 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.List;
-import net.minecraft.class_1792;
-import net.minecraft.class_1935;
+import net.minecraft.*;
 
 /** Stand-in for Fabric API's FabricItemGroupEntries. */
 public class FabricItemGroupEntries {
