@@ -5,13 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.nornerio.slimebiome.blocks.ModBlocks;
 import com.nornerio.slimebiome.features.ModFeatures;
 import java.util.List;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.loader.StubLoader;
 import net.minecraft.*;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 /** Jobs 1 and 2: what the loader's start of the mod leaves in the host. */
 class StartTest {
