@@ -12,7 +12,6 @@ public class class_1297 {
     private class_243 velocity = class_243.field_1353;
     protected float width;
     protected float height;
-    public class_5529 removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -36,7 +35,6 @@ public class class_1297 {
     public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) { return false; }
 
     public void method_5650(class_5529 reason) {
-        removed = reason;
         world.entities.remove(this);
     }
 

@@ -14,7 +14,7 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10093(class_2350 direction) { return method_10069(direction.x, direction.y, direction.z); }
 
     public class_2338 method_30513(class_2350.class_2351 axis, int distance) {
-        return method_10069(axis.x * distance, axis.y * distance, axis.z * distance);
+        return method_10069(axis.positive.x * distance, axis.positive.y * distance, axis.positive.z * distance);
     }
 
     public class_243 method_46558() { return new class_243(x + 0.5, y + 0.5, z + 0.5); }

@@ -16,15 +16,10 @@ public enum class_2350 {
     public static class_2350 method_10162(class_5819 random) { return values()[random.nextInt(values().length)]; }
 
     public enum class_2351 {
-        field_11052(0, 1, 0);
-        final int x;
-        final int y;
-        final int z;
+        field_11052(field_11036);
+        /** The direction along the axis towards its positive end. */
+        final class_2350 positive;
 
-        class_2351(int x, int y, int z) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-        }
+        class_2351(class_2350 positive) { this.positive = positive; }
     }
 }

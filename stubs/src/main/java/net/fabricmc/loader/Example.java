@@ -41,10 +41,10 @@ public final class Example {
                 + (cave.method_8321(pos) instanceof class_2621 barrel ? " with loot " + barrel.lootTable : ""), 1, Integer::sum));
         System.out.println("7.-9. ooze_zone placed " + placed);
 
-        long before = world.blocks.values().stream().filter(s -> s.toString().startsWith("slime-biome")).count();
+        java.util.function.LongSupplier oozeBlocks = () -> world.blocks.values().stream().filter(s -> s.toString().startsWith("slime-biome")).count();
+        long before = oozeBlocks.getAsLong();
         ((class_1621) world.entities.get(1)).damage(world.method_48963().method_48802(player), 100);
-        System.out.println("10. the player kills a bred slime: ooze and coating blocks " + before + " -> "
-                + world.blocks.values().stream().filter(s -> s.toString().startsWith("slime-biome")).count());
+        System.out.println("10. the player kills a bred slime: ooze and coating blocks " + before + " -> " + oozeBlocks.getAsLong());
     }
 
     /** A stone overworld with air from center - 6 to center + 6 across, 0 to 8 high. */
