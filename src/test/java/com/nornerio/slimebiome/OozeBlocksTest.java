@@ -93,7 +93,7 @@ class OozeBlocksTest {
         assertEquals(20, player.health);
         assertEquals(0.6, player.method_18798().field_1351, 1e-6);
         assertEquals(0.5, thing.method_18798().field_1351, 1e-6);
-        assertEquals(-1, slime.method_18798().field_1351);
+        assertEquals(0, slime.method_18798().field_1351);
         world.land(player, new class_2338(0, -1, 0), 10);
         assertEquals(13, player.health);
     }

@@ -68,9 +68,12 @@ public class OozeBlock extends class_2248 implements SlimeSpawningOoze {
 
     @Override
     public void method_9502(class_1922 blockGetter, class_1297 entity) {
-        // Entities of this one type never bounce; every other entity goes through bounceUp.
+        // Entities of this one type never bounce and land as on any block; every other entity goes
+        // through bounceUp.
         if (entity.method_5864() != class_1299.field_6069) {
             this.bounceUp(entity);
+        } else {
+            super.method_9502(blockGetter, entity);
         }
     }
 
