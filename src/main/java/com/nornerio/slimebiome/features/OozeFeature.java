@@ -68,9 +68,9 @@ public class OozeFeature extends class_3031<@NotNull OozeFeatureConfig> {
                             if (!level.method_8320(currentBlockPos.method_10093(face)).method_26164(OOZE_REPLACE_TAG)) {
                                 continue;
                             }
-                            // This checks the coating's own position, not the neighbour that is
-                            // replaced.
-                            if (!level.method_37368(currentBlockPos)) {
+                            // Both the coating's own position and the neighbour that is replaced
+                            // must be writable.
+                            if (!level.method_37368(currentBlockPos) || !level.method_37368(currentBlockPos.method_10093(face))) {
                                 continue;
                             }
                             method_36998(level, currentBlockPos.method_10093(face), ModBlocks.OOZE_BLOCK.method_9564(), class_2715.field_12419);
