@@ -78,14 +78,14 @@ public class OozeBlock extends class_2248 implements SlimeSpawningOoze {
     }
 
     private void bounceUp(class_1297 entity) {
-        class_243 vec3 = entity.method_18798();
+        class_243 velocity = entity.method_18798();
         // Only downward motion is reversed, so an entity that is rising or still keeps its
         // velocity.
-        if (vec3.field_1351 < 0.0) {
+        if (velocity.field_1351 < 0.0) {
             // class_1309 instances rebound at 60% of their downward speed and others at 50%; for
             // example, -1.0 becomes 0.6 or 0.5. X and Z are kept.
-            double d = entity instanceof class_1309 ? 0.6 : 0.5;
-            entity.method_18800(vec3.field_1352, -vec3.field_1351 * d, vec3.field_1350);
+            double reboundFactor = entity instanceof class_1309 ? 0.6 : 0.5;
+            entity.method_18800(velocity.field_1352, -velocity.field_1351 * reboundFactor, velocity.field_1350);
         }
     }
 }
