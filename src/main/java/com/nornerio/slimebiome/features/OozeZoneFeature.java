@@ -78,7 +78,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
             for (int i = 0; i < room_count; i++) {
                 // Rooms are evenly spaced on the ring; with 4 rooms the angles are 0, 90, 180 and
                 // 270.
-                float angle = (float) (360d * ((double) i / (double) room_count));
+                float angle = (float) (360d * ((double) i / room_count));
 
                 class_243 pos_vec = class_243.method_1030(0, angle).method_1037(xRot).method_31033(zRot)
                         .method_18805(room_distance, room_distance, room_distance);
@@ -100,9 +100,9 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
                                 // Subtracting y2 / 10 favours the lower shell: the floor gets +0.1
                                 // and the top -0.5, so ceilings stay more open. Noise is stretched
                                 // more vertically (/12) than horizontally (/8).
-                                if ((noise.method_15416((double) place_pos.method_10263() / 8d,
-                                                (double) place_pos.method_10264() / 12d,
-                                                (double) place_pos.method_10260() / 8d) - (double) y2 / 10d) > 0.1 &&
+                                if ((noise.method_15416(place_pos.method_10263() / 8d,
+                                                place_pos.method_10264() / 12d,
+                                                place_pos.method_10260() / 8d) - y2 / 10d) > 0.1 &&
                                         level.method_37368(place_pos)) {
                                     method_36998(level, place_pos, blockStateProvider.method_23455(randomSource, place_pos),
                                             class_2715.field_12419);
